@@ -1,0 +1,143 @@
+package com.jh.util;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Serializable;
+import java.util.UUID;
+
+import javax.swing.JOptionPane;
+
+/**
+ * 本机硬件信息工具类，主要用来获取cpu id，硬盘id、mac地址
+ *
+ */
+public final class JHHardWareInfo implements Serializable{
+
+	private static final long serialVersionUID = 1L;
+
+	/** CPU序列号 */
+	private String cpuCode;
+
+	/** 硬盘序列号 */
+	private String diskCode;
+
+	/** MAC地址 */
+	private String biosCode;
+
+	/** 解析命令行输出时使用的分隔符 */
+	public String regex="\\s+";
+	
+	public static void main(String[] args){
+		JHHardWareInfo jhHardWareInfo=new JHHardWareInfo();
+		JOptionPane.showConfirmDialog(null, new StringBuilder("MAC地址为:")
+		.append(jhHardWareInfo.getBiosCode()).toString(), "本机MAC地址", JOptionPane.OK_CANCEL_OPTION);
+		
+	}
+
+	public JHHardWareInfo(){
+		//cpu id 获取
+		String s = runExternalCommand("wmic cpu get ProcessorID");
+		getCpuCode(regex, s);
+		//硬盘id 获取
+		s = runExternalCommand("wmic diskdrive get SerialNumber");
+		getDiskCode(regex, s);
+		//mac地址 获取
+		s = runExternalCommand("wmic nic where netconnectionid!=NULL get macaddress");
+		getBiosCode(regex, s);
+	}
+
+	/**
+	 * 获取cpu编码信息
+	 * @param regex：分隔符
+	 * @param compileRes：需要解析的命令行数据
+	 */
+	public  void getCpuCode(String regex, String compileRes) {
+		// Without the header, the raw output is stored unchanged. Example: "ProcessorId   ABC123
+		// " gives "ABC123".
+		if (compileRes.indexOf("ProcessorId") >= 0) {
+			compileRes = compileRes.substring("ProcessorId".length()).trim();
+			String[] arr = compileRes.split(regex);
+			compileRes = arr[0];
+		}
+		this.cpuCode = compileRes;
+	}
+
+	/**
+	 * 获取硬盘编码信息
+	 * @param regex：分隔符
+	 * @param compileRes：需要解析的命令行数据
+	 */
+	public  void getDiskCode(String regex, String compileRes) {
+		if (compileRes.indexOf("SerialNumber") >= 0) {
+			compileRes = compileRes.substring("SerialNumber".length()).trim();
+			String[] arr = compileRes.split(regex);
+			compileRes = arr[0];
+		}
+		// Only the first token is kept. If nothing is left, a random 32-character UUID is used, so
+		// the value differs on each run.
+		if (compileRes == null || compileRes.trim().length() == 0) {
+			compileRes = UUID.randomUUID().toString().replaceAll("-", "");
+		}
+		this.diskCode = compileRes;
+	}
+
+	/**
+	 * 获取计算机mac地址信息
+	 * @param regex 分割符
+	 * @param compileRes 命令行执行结果，多个mac地址
+	 */
+	public void getBiosCode(String regex, String compileRes) {
+		//找出最大的mac地址
+		if (compileRes.indexOf("MACAddress") >= 0) {
+			compileRes = compileRes.substring("MACAddress".length()).trim();
+			String[] arr = compileRes.split(regex);
+			// Colons are dropped and the greatest string wins, so adapter order doesn't matter.
+			// "MACAddress 00:1A:2B:3C:4D:5E 0A:00:27:00:00:01" gives "0A0027000001".
+			String maxStr = arr[0].replace(":", "");
+			compileRes = maxStr;
+			for (int i = 1; i < arr.length; i++) {
+				String replaceStr = arr[i].replace(":", "");
+				if (replaceStr.compareTo(maxStr) > 0) {
+					maxStr = replaceStr;
+					compileRes = replaceStr;
+				}
+			}
+		}
+		this.biosCode = compileRes;
+	}
+
+	public String getCpuCode() {
+		return cpuCode;
+	}
+
+	public String getDiskCode() {
+		return diskCode;
+	}
+
+	public String getBiosCode() {
+		return biosCode;
+	}
+
+	/**
+	 * 执行命令行指令
+	 * @param cmdStr 命令行指令
+	 * @return 命令输出的所有行拼接成的字符串
+	 */
+	private static String runExternalCommand(String cmdStr) {
+		String s = null;
+		// Lines are joined with no separator, so the header and values are parted only by padding
+		// spaces. On IOException, whatever was read so far is returned, possibly "".
+		StringBuffer sb = new StringBuffer();
+		try {
+			Process p = Runtime.getRuntime().exec(cmdStr);
+			BufferedReader stdInput = new BufferedReader(new InputStreamReader(p.getInputStream()));
+			while ((s = stdInput.readLine()) != null) {
+				sb.append(s);
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return sb.toString();
+	}
+}
