@@ -2,8 +2,11 @@ package com.jh.util;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.Serializable;
+import java.io.UncheckedIOException;
 import java.util.UUID;
 
 import javax.swing.JOptionPane;
@@ -127,16 +130,18 @@ public final class JHHardWareInfo implements Serializable{
 	private static String runExternalCommand(String cmdStr) {
 		String s = null;
 		// Lines are joined with no separator, so the header and values are parted only by padding
-		// spaces. On IOException, whatever was read so far is returned, possibly "".
+		// spaces. An IOException is thrown on, so a failed command is never parsed as a code.
 		StringBuffer sb = new StringBuffer();
 		try {
 			Process p = Runtime.getRuntime().exec(cmdStr);
-			BufferedReader stdInput = new BufferedReader(new InputStreamReader(p.getInputStream()));
-			while ((s = stdInput.readLine()) != null) {
-				sb.append(s);
+			try (OutputStream toProcess = p.getOutputStream(); InputStream stdError = p.getErrorStream();
+					BufferedReader stdInput = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
+				while ((s = stdInput.readLine()) != null) {
+					sb.append(s);
+				}
 			}
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 		return sb.toString();
 	}
