@@ -21,8 +21,8 @@ import javax.swing.JTextField;
 public final class CodeFrame extends JFrame implements ActionListener{
 
 	private static final long serialVersionUID = 1L;
-	private JLabel biosCodeLabel,cpuCodeLabel,diskCodeLabel;
-	private JTextField biosCodeText,cpuCodeText,diskCodeText;
+	private JLabel macCodeLabel,cpuCodeLabel,diskCodeLabel;
+	private JTextField macCodeText,cpuCodeText,diskCodeText;
 	private JButton startGetBtn,exportBtn;
 	
 	/**
@@ -40,9 +40,9 @@ public final class CodeFrame extends JFrame implements ActionListener{
 	private void init(){
 		Container pane=getContentPane();
 		Font labelFont = new Font("微软雅黑",Font.BOLD,14);
-		biosCodeLabel=new JLabel("mac 地址:");
-		biosCodeLabel.setFont(labelFont);
-		biosCodeLabel.setBounds(30,10,80,30);
+		macCodeLabel=new JLabel("mac 地址:");
+		macCodeLabel.setFont(labelFont);
+		macCodeLabel.setBounds(30,10,80,30);
 		
 		cpuCodeLabel=new JLabel("cpu序列号:");
 		cpuCodeLabel.setFont(labelFont);
@@ -52,8 +52,8 @@ public final class CodeFrame extends JFrame implements ActionListener{
 		diskCodeLabel.setFont(labelFont);
 		diskCodeLabel.setBounds(30,90,80,30); 
 		
-		biosCodeText=new JTextField();
-		biosCodeText.setBounds(120,10,200,30); 
+		macCodeText=new JTextField();
+		macCodeText.setBounds(120,10,200,30); 
 		
 		cpuCodeText=new JTextField();
 		cpuCodeText.setBounds(120,50,200,30); 
@@ -72,10 +72,10 @@ public final class CodeFrame extends JFrame implements ActionListener{
 		// A JLabel has no layout manager, so the setBounds coordinates above are used as given,
 		// while the content pane stretches this label over the frame.
 		JLabel containr=new JLabel();
-		containr.add(biosCodeLabel);
+		containr.add(macCodeLabel);
 		containr.add(cpuCodeLabel);
 		containr.add(diskCodeLabel);
-		containr.add(biosCodeText);
+		containr.add(macCodeText);
 		containr.add(cpuCodeText);
 		containr.add(diskCodeText);
 		containr.add(exportBtn);
@@ -95,7 +95,7 @@ public final class CodeFrame extends JFrame implements ActionListener{
 			// Construction runs all three commands, so each click re-reads the values and the
 			// handler waits until every command has ended.
 			JHHardWareInfo jhwi=new JHHardWareInfo();
-			biosCodeText.setText(jhwi.getBiosCode());
+			macCodeText.setText(jhwi.getMacCode());
 			cpuCodeText.setText(jhwi.getCpuCode());
 			diskCodeText.setText(jhwi.getDiskCode());
 		}

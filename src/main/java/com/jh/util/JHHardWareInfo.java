@@ -26,7 +26,7 @@ public final class JHHardWareInfo implements Serializable{
 	private String diskCode;
 
 	/** MAC地址 */
-	private String biosCode;
+	private String macCode;
 
 	/** 解析命令行输出时使用的分隔符 */
 	public String regex="\\s+";
@@ -34,7 +34,7 @@ public final class JHHardWareInfo implements Serializable{
 	public static void main(String[] args){
 		JHHardWareInfo jhHardWareInfo=new JHHardWareInfo();
 		JOptionPane.showConfirmDialog(null, new StringBuilder("MAC地址为:")
-		.append(jhHardWareInfo.getBiosCode()).toString(), "本机MAC地址", JOptionPane.OK_CANCEL_OPTION);
+		.append(jhHardWareInfo.getMacCode()).toString(), "本机MAC地址", JOptionPane.OK_CANCEL_OPTION);
 		
 	}
 
@@ -47,7 +47,7 @@ public final class JHHardWareInfo implements Serializable{
 		getDiskCode(regex, s);
 		//mac地址 获取
 		s = runExternalCommand("wmic nic where netconnectionid!=NULL get macaddress");
-		getBiosCode(regex, s);
+		getMacCode(regex, s);
 	}
 
 	/**
@@ -90,7 +90,7 @@ public final class JHHardWareInfo implements Serializable{
 	 * @param regex 分割符
 	 * @param compileRes 命令行执行结果，多个mac地址
 	 */
-	public void getBiosCode(String regex, String compileRes) {
+	public void getMacCode(String regex, String compileRes) {
 		//找出最大的mac地址
 		if (compileRes.indexOf("MACAddress") >= 0) {
 			compileRes = compileRes.substring("MACAddress".length()).trim();
@@ -107,7 +107,7 @@ public final class JHHardWareInfo implements Serializable{
 				}
 			}
 		}
-		this.biosCode = compileRes;
+		this.macCode = compileRes;
 	}
 
 	public String getCpuCode() {
@@ -118,8 +118,8 @@ public final class JHHardWareInfo implements Serializable{
 		return diskCode;
 	}
 
-	public String getBiosCode() {
-		return biosCode;
+	public String getMacCode() {
+		return macCode;
 	}
 
 	/**

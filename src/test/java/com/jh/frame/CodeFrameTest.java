@@ -45,7 +45,7 @@ public class CodeFrameTest {
 			JHHardWareInfo info = new JHHardWareInfo();
 			String mac = fields.get(0).getText(), cpu = fields.get(1).getText();
 			assertTrue(mac, mac.matches("[0-9A-Fa-f]{12}"));
-			assertEquals(info.getBiosCode(), mac);
+			assertEquals(info.getMacCode(), mac);
 			assertEquals(info.getCpuCode(), cpu);
 			assertFalse(cpu.isEmpty() || cpu.contains("ProcessorId"));
 			assertFalse(fields.get(2).getText().isEmpty());

@@ -30,7 +30,7 @@ public class JHHardWareInfoTest {
 		}
 		try {
 			JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
-			assertEquals("MAC地址为:" + info.getBiosCode(), pane.getMessage());
+			assertEquals("MAC地址为:" + info.getMacCode(), pane.getMessage());
 		} finally {
 			dialog.dispose();
 			main.join(10000);
@@ -57,10 +57,10 @@ public class JHHardWareInfoTest {
 	}
 
 	@Test
-	public void biosCodeIsTheGreatestAddressWithoutColons() {
-		info.getBiosCode(info.regex, "MACAddress         00:1A:2B:3C:4D:5E  0A:00:27:00:00:01  ");
-		assertEquals("0A0027000001", info.getBiosCode());
-		info.getBiosCode(info.regex, "MACAddress         0A:00:27:00:00:01  00:1A:2B:3C:4D:5E  ");
-		assertEquals("0A0027000001", info.getBiosCode());
+	public void macCodeIsTheGreatestAddressWithoutColons() {
+		info.getMacCode(info.regex, "MACAddress         00:1A:2B:3C:4D:5E  0A:00:27:00:00:01  ");
+		assertEquals("0A0027000001", info.getMacCode());
+		info.getMacCode(info.regex, "MACAddress         0A:00:27:00:00:01  00:1A:2B:3C:4D:5E  ");
+		assertEquals("0A0027000001", info.getMacCode());
 	}
 }
