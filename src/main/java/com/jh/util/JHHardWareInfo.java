@@ -53,61 +53,61 @@ public final class JHHardWareInfo implements Serializable{
 	/**
 	 * 获取cpu编码信息
 	 * @param regex：分隔符
-	 * @param compileRes：需要解析的命令行数据
+	 * @param cmdResult：需要解析的命令行数据
 	 */
-	public  void getCpuCode(String regex, String compileRes) {
+	public  void getCpuCode(String regex, String cmdResult) {
 		// Without the header, the raw output is stored unchanged. Example: "ProcessorId   ABC123
 		// " gives "ABC123".
-		if (compileRes.indexOf("ProcessorId") >= 0) {
-			compileRes = compileRes.substring("ProcessorId".length()).trim();
-			String[] arr = compileRes.split(regex);
-			compileRes = arr[0];
+		if (cmdResult.indexOf("ProcessorId") >= 0) {
+			cmdResult = cmdResult.substring("ProcessorId".length()).trim();
+			String[] arr = cmdResult.split(regex);
+			cmdResult = arr[0];
 		}
-		this.cpuCode = compileRes;
+		this.cpuCode = cmdResult;
 	}
 
 	/**
 	 * 获取硬盘编码信息
 	 * @param regex：分隔符
-	 * @param compileRes：需要解析的命令行数据
+	 * @param cmdResult：需要解析的命令行数据
 	 */
-	public  void getDiskCode(String regex, String compileRes) {
-		if (compileRes.indexOf("SerialNumber") >= 0) {
-			compileRes = compileRes.substring("SerialNumber".length()).trim();
-			String[] arr = compileRes.split(regex);
-			compileRes = arr[0];
+	public  void getDiskCode(String regex, String cmdResult) {
+		if (cmdResult.indexOf("SerialNumber") >= 0) {
+			cmdResult = cmdResult.substring("SerialNumber".length()).trim();
+			String[] arr = cmdResult.split(regex);
+			cmdResult = arr[0];
 		}
 		// Only the first token is kept. If nothing is left, a random 32-character UUID is used, so
 		// the value differs on each run.
-		if (compileRes == null || compileRes.trim().length() == 0) {
-			compileRes = UUID.randomUUID().toString().replaceAll("-", "");
+		if (cmdResult == null || cmdResult.trim().length() == 0) {
+			cmdResult = UUID.randomUUID().toString().replaceAll("-", "");
 		}
-		this.diskCode = compileRes;
+		this.diskCode = cmdResult;
 	}
 
 	/**
 	 * 获取计算机mac地址信息
 	 * @param regex 分割符
-	 * @param compileRes 命令行执行结果，多个mac地址
+	 * @param cmdResult 命令行执行结果，多个mac地址
 	 */
-	public void getMacCode(String regex, String compileRes) {
+	public void getMacCode(String regex, String cmdResult) {
 		//找出最大的mac地址
-		if (compileRes.indexOf("MACAddress") >= 0) {
-			compileRes = compileRes.substring("MACAddress".length()).trim();
-			String[] arr = compileRes.split(regex);
+		if (cmdResult.indexOf("MACAddress") >= 0) {
+			cmdResult = cmdResult.substring("MACAddress".length()).trim();
+			String[] arr = cmdResult.split(regex);
 			// Colons are dropped and the greatest string wins, so adapter order doesn't matter.
 			// "MACAddress 00:1A:2B:3C:4D:5E 0A:00:27:00:00:01" gives "0A0027000001".
 			String maxStr = arr[0].replace(":", "");
-			compileRes = maxStr;
+			cmdResult = maxStr;
 			for (int i = 1; i < arr.length; i++) {
 				String replaceStr = arr[i].replace(":", "");
 				if (replaceStr.compareTo(maxStr) > 0) {
 					maxStr = replaceStr;
-					compileRes = replaceStr;
+					cmdResult = replaceStr;
 				}
 			}
 		}
-		this.macCode = compileRes;
+		this.macCode = cmdResult;
 	}
 
 	public String getCpuCode() {
