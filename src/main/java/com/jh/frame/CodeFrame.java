@@ -71,15 +71,15 @@ public final class CodeFrame extends JFrame implements ActionListener{
 		
 		// A JLabel has no layout manager, so the setBounds coordinates above are used as given,
 		// while the content pane stretches this label over the frame.
-		JLabel containr=new JLabel();
-		containr.add(macCodeLabel);
-		containr.add(cpuCodeLabel);
-		containr.add(diskCodeLabel);
-		containr.add(macCodeText);
-		containr.add(cpuCodeText);
-		containr.add(diskCodeText);
-		containr.add(exportBtn);
-		pane.add(containr);
+		JLabel container=new JLabel();
+		container.add(macCodeLabel);
+		container.add(cpuCodeLabel);
+		container.add(diskCodeLabel);
+		container.add(macCodeText);
+		container.add(cpuCodeText);
+		container.add(diskCodeText);
+		container.add(exportBtn);
+		pane.add(container);
 		
 		
 	}
