@@ -23,7 +23,7 @@ public final class CodeFrame extends JFrame implements ActionListener{
 	private static final long serialVersionUID = 1L;
 	private JLabel macCodeLabel,cpuCodeLabel,diskCodeLabel;
 	private JTextField macCodeText,cpuCodeText,diskCodeText;
-	private JButton startGetBtn,exportBtn;
+	private JButton startGetBtn,getCodeBtn;
 	
 	/**
 	 * Components are built before setVisible so the first paint already shows them; closing this
@@ -61,12 +61,12 @@ public final class CodeFrame extends JFrame implements ActionListener{
 		diskCodeText=new JTextField();
 		diskCodeText.setBounds(120,90,200,30); 
 		
-		exportBtn=new JButton("获取编码");
-		exportBtn.setFont(new Font("方正姚体",Font.PLAIN,16));
-		exportBtn.setBounds(130,130,120,40);
-		exportBtn.setCursor(new Cursor(Cursor.HAND_CURSOR));
-		exportBtn.setBackground(Color.PINK);
-		exportBtn.addActionListener(this);
+		getCodeBtn=new JButton("获取编码");
+		getCodeBtn.setFont(new Font("方正姚体",Font.PLAIN,16));
+		getCodeBtn.setBounds(130,130,120,40);
+		getCodeBtn.setCursor(new Cursor(Cursor.HAND_CURSOR));
+		getCodeBtn.setBackground(Color.PINK);
+		getCodeBtn.addActionListener(this);
 		
 		
 		// A JLabel has no layout manager, so the setBounds coordinates above are used as given,
@@ -78,7 +78,7 @@ public final class CodeFrame extends JFrame implements ActionListener{
 		container.add(macCodeText);
 		container.add(cpuCodeText);
 		container.add(diskCodeText);
-		container.add(exportBtn);
+		container.add(getCodeBtn);
 		pane.add(container);
 		
 		
@@ -91,7 +91,7 @@ public final class CodeFrame extends JFrame implements ActionListener{
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		Object object=e.getSource();
-		if(object==exportBtn){
+		if(object==getCodeBtn){
 			// Construction runs all three commands, so each click re-reads the values and the
 			// handler waits until every command has ended.
 			JHHardWareInfo jhwi=new JHHardWareInfo();
