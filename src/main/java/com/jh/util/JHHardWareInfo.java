@@ -56,8 +56,8 @@ public final class JHHardWareInfo implements Serializable{
 	 * @param cmdResult：需要解析的命令行数据
 	 */
 	public  void getCpuCode(String regex, String cmdResult) {
-		// Without the header, the raw output is stored unchanged. Example: "ProcessorId   ABC123
-		// " gives "ABC123".
+		// Without the header, the raw output is stored unchanged. Example: "ProcessorId   ABC123 "
+		// gives "ABC123".
 		if (cmdResult.indexOf("ProcessorId") >= 0) {
 			cmdResult = cmdResult.substring("ProcessorId".length()).trim();
 			String[] arr = cmdResult.split(regex);
