@@ -33,8 +33,8 @@ public final class JHHardWareInfo implements Serializable{
 	
 	public static void main(String[] args){
 		JHHardWareInfo jhHardWareInfo=new JHHardWareInfo();
-		JOptionPane.showConfirmDialog(null, new StringBuilder("MAC地址为:")
-		.append(jhHardWareInfo.getMacCode()).toString(), "本机MAC地址", JOptionPane.OK_CANCEL_OPTION);
+		JOptionPane.showConfirmDialog(null, "MAC地址为:" + jhHardWareInfo.getMacCode(),
+		"本机MAC地址", JOptionPane.OK_CANCEL_OPTION);
 		
 	}
 
